@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Shows the book lists and opens a chapter picker for the book tapped, then ChapterActivity. It
+ * Shows the book lists and opens a chapter picker for the book tapped, then ChapterActivityNew. It
  * has two layouts: both testaments, or the books of one named division.
  */
 public class Bible extends AppCompatActivity implements AdapterView.OnItemClickListener {
@@ -76,6 +77,8 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			booksAT = BibleLibrary.getBooks(getContentResolver(), 1);
 			// The number 1 asks for the Old Testament books and 2 for the New Testament ones.
 			booksNT = BibleLibrary.getBooks(getContentResolver(), 2);
+			lvAT.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, booksAT));
+			lvNT.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, booksNT));
 
 			// set this activity to react to list items being pressed
 			lvAT.setOnItemClickListener(this);
@@ -91,6 +94,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			tvNT.setVisibility(View.INVISIBLE);
 			tvAT.setText(division);
 			booksAT = BibleLibrary.getBooks(getContentResolver(),division);
+			lvAT.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, booksAT));
 			lvAT.setOnItemClickListener(this);
 		}
 
@@ -190,10 +194,10 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 	private void gotoChapter(final Book b, final int num)
 	{
 		// The chapter goes as a 1-based number, together with the book's name as title and its id.
-		Intent x = new Intent(this, ChapterActivity.class);
-		x.putExtra("ChapterActivity.title", b.name);
-		x.putExtra("ChapterActivity.book_id", b.id);
-		x.putExtra("ChapterActivity.chapter", num);
+		Intent x = new Intent(this, ChapterActivityNew.class);
+		x.putExtra(ChapterActivityNew.TITLE, b.name);
+		x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
+		x.putExtra(ChapterActivityNew.CHAPTER, num);
 		startActivity(x);
 	}
 
@@ -286,11 +290,11 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 				Book b = findBook(verse.bookId);//obtengo el libro del versículo
 
 
-				Intent x = new Intent(Bible.this, ChapterActivity.class);
-				x.putExtra("ChapterActivity.title", b.name);
-				x.putExtra("ChapterActivity.book_id", b.id);
-				x.putExtra("ChapterActivity.chapter", verse.chapter);
-				x.putExtra("ChapterActivity.verse", verse.number);
+				Intent x = new Intent(Bible.this, ChapterActivityNew.class);
+				x.putExtra(ChapterActivityNew.TITLE, b.name);
+				x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
+				x.putExtra(ChapterActivityNew.CHAPTER, verse.chapter);
+				x.putExtra(ChapterActivityNew.VERSE, verse.number);
 				startActivity(x);
 
 				dialog.cancel();

@@ -238,9 +238,12 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         mBook = getIntent().getStringExtra(TITLE);
         mBookId = getIntent().getIntExtra(BOOK_ID, 1);
         mChapter = getIntent().getIntExtra(CHAPTER, 1);
-        // With no CHAPTERS extra the count defaults to 0, and the spinner is left with no entries.
-        mChapters = getIntent().getIntExtra(CHAPTERS, 0);
+        // Openers other than BookDetailsActivity send no chapter count or short name: both then
+        // come from the book.
+        Book book = BibleLibrary.getBook(getContentResolver(), mBookId);
+        mChapters = getIntent().getIntExtra(CHAPTERS, book.chapter_count);
         mBookShortName = getIntent().getStringExtra("shortname");
+        if (mBookShortName == null) mBookShortName = book.short_name;
         verse = getIntent().getIntExtra(VERSE, 0);
     }
 
@@ -383,10 +386,12 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             Book book = BibleLibrary.getBook(this.getContentResolver(), mBookId);
             if (book != null) {
                 mBook = book.name;
-                mBookShortName = book.division;
+                mBookShortName = book.short_name;
+                mChapters = book.chapter_count;
             }
             // Going back across a book boundary lands on the last chapter of the previous book.
             mChapter = BibleLibrary.getChapterCount(this.getContentResolver(), book);
+            fillChaptersSpinner();
             loadChapterVerses();
 
         }
@@ -403,7 +408,8 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             Book book = BibleLibrary.getBook(this.getContentResolver(), mBookId);
             if (book != null) {
                 mBook = book.name;
-                mBookShortName = book.division;
+                mBookShortName = book.short_name;
+                mChapters = book.chapter_count;
             }
             loadChapterVerses();
             fillChaptersSpinner();

@@ -21,6 +21,10 @@ public class Book implements BaseColumns, Serializable {
     public static final String NAME  = "long_name";
     public static final String CHAPTER_COUNT  = "chapter_count";
     public static final String SHORT_NAME  = "short_name";
+    /**
+     * 1 for the Old Testament, 2 for the New Testament.
+     */
+    public static final String TESTAMENT  = "testament";
 
     public static final String DEFAULT_SORT_ORDER = "book_number";
 

@@ -28,7 +28,7 @@ public class NotesRepository {
     }
 
     public LiveData<List<Note>> getNotesByChapter(int chapter, int book) {
-        return mNotesDao.getNotesByChapter(chapter, book);
+        return mNotesDao.getNotesByChapter(book, chapter);
     }
 
 
@@ -37,7 +37,7 @@ public class NotesRepository {
      * Arguments are chapter first, then book.
      */
     public List<Note> getNotesByChapterList(int chapter, int book) {
-        return mNotesDao.getNotesByChapterList(chapter, book);
+        return mNotesDao.getNotesByChapterList(book, chapter);
     }
 
     public LiveData<Note> getLastNote() {
@@ -60,8 +60,8 @@ public class NotesRepository {
      * Runs on the calling thread, unlike insert and deleteNote, which go through
      * databaseWriteExecutor.
      */
-    public void updateNote(int noteID, String title, String text, String speaker, String plonner, String date) {
-        mNotesDao.update(noteID, title, text, speaker, plonner, date);
+    public void updateNote(int noteID, String type, String speaker, String title, String place, String text) {
+        mNotesDao.update(noteID, type, speaker, title, place, text);
     }
 
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Room entity. Column names are given explicitly, so fields can be renamed without changing the
  * stored table.
  */
-@Entity(tableName = "notes_table")
+@Entity(tableName = "notes")
 public class Note implements Serializable {
 
     /**
@@ -36,7 +36,7 @@ public class Note implements Serializable {
      * FROM and TO each hold a book, chapter and verse triple describing one range. All six default
      * to 0.
      */
-    @ColumnInfo(name = "book_from")
+    @ColumnInfo(name = "book_id_from")
     int BOOK_ID_FROM = 0;
     @ColumnInfo(name = "chapter_from")
     int CHAPTER_FROM = 0;

@@ -53,11 +53,11 @@ public class NoteViewModel extends AndroidViewModel {
 
 
     /**
-     * Only title, text, speaker, place (passed as plonner) and date are written to the row with
-     * this ID. TYPE and the book, chapter and verse range keep their stored values.
+     * Only type, speaker, title, place and text are written to the row with this ID. The date and
+     * the book, chapter and verse range keep their stored values.
      */
     public void updateNOte(Note note){
-        mRepository.updateNote(note.getID(),note.getTITLE(),note.getTEXT(),note.getSPEAKER(),note.getPLACE(), note.getDATE());
+        mRepository.updateNote(note.getID(),note.getTYPE(),note.getSPEAKER(),note.getTITLE(),note.getPLACE(), note.getTEXT());
     }
 
 }
