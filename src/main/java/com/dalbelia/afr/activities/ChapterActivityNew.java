@@ -228,9 +228,10 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
     private void setChapterTitle(String titulo, int chapter) {
         // The toolbar shows the given title, which is mBookShortName when called from
         // loadChapterVerses. That replaces the full name set in onCreate. The spinner is kept in
-        // step with mChapter.
+        // step with mChapter; the two-argument form reports the pick only when it changes, so the
+        // spinner's listener does not call back into loadChapterVerses for the same chapter.
         myToolbar.setTitle(titulo);
-        mChaptersSpinner.setSelection(mChapter - 1);
+        mChaptersSpinner.setSelection(mChapter - 1, false);
     }
 
 
