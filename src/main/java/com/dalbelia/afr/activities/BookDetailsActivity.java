@@ -61,7 +61,7 @@ public class BookDetailsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mBooksPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // This must run after myToolbar is assigned, because it sets the toolbar title to the book
+        // This must run after setSupportActionBar, because it sets the action bar title to the book
         // name.
         fillChapterData();
         mRecyclerChapters.addItemDecoration(new DividerItemDecoration(mRecyclerChapters.getContext(), DividerItemDecoration.VERTICAL));
@@ -71,7 +71,7 @@ public class BookDetailsActivity extends AppCompatActivity {
         chapters = BibleLibrary.getBooksChapters(getContentResolver(), mBook.id);
         mChaptersAdapter = new ChaptersAdapter(chapters, mOnClickListener);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        myToolbar.setTitle(mBook.name);
+        getSupportActionBar().setTitle(mBook.name);
         mRecyclerChapters.setLayoutManager(gridLayoutManager);
         mRecyclerChapters.setAdapter(mChaptersAdapter);
     }

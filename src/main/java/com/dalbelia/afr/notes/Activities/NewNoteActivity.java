@@ -125,7 +125,8 @@ public class NewNoteActivity extends AppCompatActivity {
                 break;
         }
 
-        mToolbar.setTitle(title);
+        // Through the action bar: a title set on the toolbar alone gives way to the label after onCreate.
+        getSupportActionBar().setTitle(title);
 
         btnSave.setOnClickListener(view -> {
 
