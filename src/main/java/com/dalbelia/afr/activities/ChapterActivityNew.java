@@ -307,8 +307,9 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             mRecyclerVerses.smoothScrollToPosition(verse);
         }
 
-        // mNoteList is fetched in setComponents and after saving a note. The adapter receives it
-        // only here, on each chapter load.
+        // The chapter's notes are read on each chapter load, so a note saved meanwhile (its
+        // insert runs on the write executor) and the notes of the chapter moved to are shown.
+        mNoteList = mNoteviewModel.getNotesByChapterList(mChapter, mBookId);
         adapter.setChapterNotes(mNoteList);
         adapter.notifyDataSetChanged();
     }
@@ -503,13 +504,13 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             if (mListSelectedVerses.contains(versoSeleccionado)) {
                 mListSelectedVerses.remove(versoSeleccionado);
                 versoSeleccionado = "";
-                // mVerse tracks only the most recently added verse. Any deselection clears it,
-                // even while other verses stay selected.
-                mVerse = null;
                 // verse.number is an object (it has toString()), so this is remove(Object) and
                 // drops the matching verse number. If the field were an int, the call would become
                 // remove(int) and drop whatever element sits at that index.
                 selectedItems.remove(verse.number);
+                // mVerse gives the note its book and chapter: it is cleared only when no verse
+                // stays selected.
+                mVerse = selectedItems.isEmpty() ? null : verse;
             } else {
                 mListSelectedVerses.add(versoSeleccionado);
                 selectedItems.add(verse.number);
@@ -800,10 +801,10 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
      * Compartir los versiculos seleccionados
      */
     private void shareVerses() {
-        // A null value means no verse has been tapped yet. An empty value means the last tap
-        // deselected a verse. In both cases the user is asked to choose.
+        // A null value means no verse has been tapped yet. An empty list means every tapped
+        // verse was deselected again. In both cases the user is asked to choose.
         if (versoSeleccionado != null) {
-            if (versoSeleccionado.length() > 0) {
+            if (!mListSelectedVerses.isEmpty()) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 StringBuilder mVersiculos = new StringBuilder();

@@ -122,7 +122,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         // A null list means nothing is selected.
         if (mSelectedVerses != null) {
             for (int i = 0; i < mSelectedVerses.size(); i++) {
-                if (mSelectedVerses.get(i).toString().contains(String.valueOf(verse.number))) {
+                if (mSelectedVerses.get(i).equals(verse.number)) {
                     TypedValue selectedValue = new TypedValue();
                     theme.resolveAttribute(R.attr.colorOnSurfaceInverse, selectedValue, true);
                     holder.txtChapterVerseText.setTextColor(selectedValue.data);
@@ -131,15 +131,15 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         }
 
         if (chapterNotes != null) {
+            // Reset first, so a later note that does not match cannot undo an earlier match.
+            holder.txtChapterVerseNumber.setTextColor(typedValue.data);
             for (int i = 0; i < chapterNotes.size(); i++) {
                 if ((chapterNotes.get(i).getCHAPTER_FROM() == verse.chapter) &&
                         (chapterNotes.get(i).getBOOK_ID_FROM() == verse.bookId) &&
-                        String.valueOf(chapterNotes.get(i).getVERSE_FROM()).contains(String.valueOf(verse.number))) {
+                        chapterNotes.get(i).getVERSE_FROM() == verse.number) {
                     TypedValue accentValue = new TypedValue();
                     theme.resolveAttribute(R.attr.colorAccent, accentValue, true);
                     holder.txtChapterVerseNumber.setTextColor(accentValue.data);
-                } else {
-                    holder.txtChapterVerseNumber.setTextColor(typedValue.data);
                 }
             }
         }
@@ -261,12 +261,12 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
     }
 
     public float getFontSize() {
-        // The default is read from TextView.getTextSize, which is in pixels, while
-        // setTextSize(float) at bind takes sp.
+        // The default is read from TextView.getTextSize, which is in pixels, and turned into sp,
+        // the unit setTextSize(float) takes at bind.
         if (verseFontSize > 0) return verseFontSize;
         // Inflate a row only to read the layout's default text size
         TextView text = inflater.inflate(R.layout.verse_row, null).findViewById(R.id.verse_text);
-        return text.getTextSize();
+        return text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public void setFontSize(float fontSize) {
