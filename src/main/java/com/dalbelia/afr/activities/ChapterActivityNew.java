@@ -179,8 +179,8 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_new_chapter);
         myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
-        // Extras must be read first. setComponents uses mChapter and mBookId to load notes, and
-        // the toolbar title uses mBook.
+        // Extras must be read first. loadChapterVerses uses mChapter and mBookId to load notes,
+        // and the toolbar title uses mBook.
         getExtras();
         myToolbar.setTitle(mBook);
         setComponents();
@@ -270,7 +270,6 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         rotate_forward = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_forward);
         rotate_backward = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_backward);
         mRecyclerVerses.setLayoutManager(new LinearLayoutManager(this));
-        mNoteList = mNoteviewModel.getNotesByChapterList(mChapter, mBookId);
     }
 
 
@@ -742,9 +741,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             Note returnNote =
                     (Note) data.getSerializableExtra("note");
             mNoteviewModel.insert(returnNote);
-            // The note list is re-read after the insert. The adapter receives it on the next
-            // loadChapterVerses.
-            mNoteList = mNoteviewModel.getNotesByChapterList(mChapter, mBookId);
+            // The next loadChapterVerses reads the chapter's notes again, this one included.
             Toast.makeText(this, R.string.string_nota_ok, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(getApplicationContext(),
