@@ -50,9 +50,8 @@ public class BookDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_details);
-        if (savedInstanceState == null) {
-            mBook = (Book) getIntent().getSerializableExtra("book");
-        }
+        // The intent is kept when the screen is recreated, so the book is read from it every time.
+        mBook = (Book) getIntent().getSerializableExtra("book");
 
         setAdRequest();
         mRecyclerChapters = findViewById(R.id.recycleChapter);

@@ -300,9 +300,8 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         adapter = new NewVerseAdapter(ChapterActivityNew.this, mVerses, mStories, mCommentaries, mOnVerseListener);
         mRecyclerVerses.setAdapter(adapter);
 
-        if (verse != 0) {
-            // verse is only read from the intent and never reset. Every later chapter load
-            // therefore scrolls to the same position.
+        // verse is only read from the intent, so it is scrolled to only in the chapter it came with.
+        if (verse != 0 && mBookId == getIntent().getIntExtra(BOOK_ID, 1) && mChapter == getIntent().getIntExtra(CHAPTER, 1)) {
             mRecyclerVerses.smoothScrollToPosition(verse);
         }
 
@@ -311,6 +310,10 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         mNoteList = mNoteviewModel.getNotesByChapterList(mChapter, mBookId);
         adapter.setChapterNotes(mNoteList);
         adapter.notifyDataSetChanged();
+        // The note's verse range and the selection colours are of the chapter shown, so a new
+        // chapter starts with none selected.
+        selectedItems.clear();
+        mVerse = null;
     }
 
     @Override

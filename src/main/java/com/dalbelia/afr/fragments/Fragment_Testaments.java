@@ -42,7 +42,7 @@ public class Fragment_Testaments extends Fragment implements TabLayout.OnTabSele
 
         // FragmentAT is shown up front to match the first tab before any tab selection happens.
         FragmentAT fragment = new FragmentAT();
-        getParentFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
                 .replace(R.id.testamentContainer, fragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -59,7 +59,7 @@ public class Fragment_Testaments extends Fragment implements TabLayout.OnTabSele
         switch (tab.getPosition()){
             case 0:
                 fragment = new FragmentAT();
-                getParentFragmentManager().beginTransaction()
+                getChildFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
                         .replace(R.id.testamentContainer, fragment)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -68,7 +68,7 @@ public class Fragment_Testaments extends Fragment implements TabLayout.OnTabSele
 
             case 1:
                 fragment = new FragmentNT();
-                getParentFragmentManager().beginTransaction()
+                getChildFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
                         .replace(R.id.testamentContainer, fragment)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

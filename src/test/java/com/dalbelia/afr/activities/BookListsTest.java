@@ -101,6 +101,11 @@ public class BookListsTest {
         Book opened = (Book) next(main, BookDetailsActivity.class).getSerializableExtra("book");
         assertEquals(470, (int) opened.id);
         assertEquals("Matt", opened.short_name);
+
+        // The tabs' lists belong to the tab host: once home replaces it, home is the only fragment.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_main)).setSelectedItemId(R.id.nav_home);
+        idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -133,6 +138,10 @@ public class BookListsTest {
         assertEquals(11, lm.findLastCompletelyVisibleItemPosition());
         rv.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.btn_chapter_number).performClick();
         assertEquals(12, next(a, ChapterActivityNew.class).getIntExtra(ChapterActivityNew.CHAPTER, 0));
+
+        // Recreated, as after a rotation, the screen lists the book's chapters again.
+        BookDetailsActivity again = Robolectric.buildActivity(BookDetailsActivity.class, book(10)).setup().recreate().get();
+        assertEquals(50, ((RecyclerView) again.findViewById(R.id.recycleChapter)).getAdapter().getItemCount());
     }
 
     @Test

@@ -311,6 +311,7 @@ public class ChapterActivityNewTest {
         assertEquals(4, i.getIntExtra(ChapterActivityNew.VERSE, 0));
         ChapterActivityNew b = start(i);
         assertEquals(25, rows(b));
+        assertEquals("Gen", title(b));
         assertEquals(1, spinner(b).getSelectedItemPosition());
     }
 
@@ -348,6 +349,13 @@ public class ChapterActivityNewTest {
         menu(a, R.id.chapter_next_menu_item);
         menu(a, R.id.chapter_before_menu_item);
         assertEquals(attr(a, R.attr.colorAccent), text(a, 2, R.id.verse_number).getCurrentTextColor());
+
+        // The verses selected before the chapter changed are not in the next note's range.
+        tap(a, 1);
+        click(a, R.id.fabNotes);
+        Intent only = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(2, only.getIntExtra("verseFrom", 0));
+        assertEquals(0, only.getIntExtra("verseTo", -1));
     }
 
     @Test

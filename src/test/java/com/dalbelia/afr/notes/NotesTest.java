@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbelia.afr.R;
@@ -27,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,7 +173,7 @@ public class NotesTest {
         assertEquals("Not saved", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Rule: NoteViewModel.getNotesByChapterList(chapter, book) returns only that book's chapter. */
+    /** Rule: NoteViewModel.getNotesByChapterList and getNotesByChapter (chapter, book) return only that book's chapter. */
     @Test
     public void chapterQueryMatchesBookAndChapter() {
         NoteViewModel vm = new NoteViewModel(app);
@@ -184,5 +187,10 @@ public class NotesTest {
         assertEquals("a", a.get(0).getTITLE());
         assertEquals(1, b.size());
         assertEquals("b", b.get(0).getTITLE());
+
+        LiveData<List<Note>> live = vm.getNotesByChapter(2, 10);
+        live.observeForever(notes -> { });
+        TestSupport.waitFor(() -> live.getValue() != null);
+        assertEquals(Arrays.asList("a"), live.getValue().stream().map(Note::getTITLE).collect(Collectors.toList()));
     }
 }

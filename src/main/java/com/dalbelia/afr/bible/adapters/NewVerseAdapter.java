@@ -44,7 +44,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
     List<Story> mStories;
     List<Commentary> mCommentaries;
     private Context mContext;
-    static private LayoutInflater inflater;
+    private LayoutInflater inflater;
     public List<Integer> mSelectedVerses;
     private OnVerseListener mOnVerseListener;
     private static final String TAG = "NewVerseAdapter";
@@ -68,8 +68,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         this.mOnVerseListener = onVerseListener;
         this.mSelectedVerses = null;
         this.mCommentaries = commentaries;
-        // The inflater is static, so it keeps the context of the most recently constructed
-        // adapter. getFontSize inflates with it.
+        // getFontSize inflates with this adapter's own inflater.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -50,7 +50,7 @@ public class Commentary {
     }
 
     public static Uri getContentUri(final int bookNumber, final int chapter) {
-        return  getContentUri(bookNumber, chapter);
+        return  Uri.parse(BibleProvider.CONTENT_URI + "/commentaries/" + bookNumber + "/" + chapter);
     }
 
     /**

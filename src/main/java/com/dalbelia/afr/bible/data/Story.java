@@ -45,7 +45,7 @@ public class Story implements BaseColumns {
     }
 
     public static Uri getContentUri(final int bookNumber, final int chapter) {
-        return  getContentUri(bookNumber, chapter);
+        return  Uri.parse(BibleProvider.CONTENT_URI + "/stories/" + bookNumber + "/" + chapter);
     }
 
     /**

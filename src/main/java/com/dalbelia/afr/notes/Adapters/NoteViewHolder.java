@@ -47,7 +47,8 @@ class NoteViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Fills every text view on each bind, so a reused holder shows nothing from its previous note.
+     * Fills every text view and collapses the card on each bind, so a reused holder shows nothing
+     * from its previous note.
      */
     public void bind(Note current) {
         String passage = "";
@@ -57,6 +58,9 @@ class NoteViewHolder extends RecyclerView.ViewHolder {
         mTextViewDate.setText(current.getDATE());
         mTextViewTitle.setText(current.getTITLE());
         mTextViewPlace.setText(current.getPLACE());
+        // A reused holder may still be expanded for its previous note.
+        mLinearLayoutExpandable.setVisibility(View.GONE);
+        buttonExpand.setImageResource(R.drawable.baseline_expand_more_black_24dp);
         Book book = BibleLibrary.getBook(mContext.getContentResolver(), current.getBOOK_ID_FROM());
         // A missing book leaves the passage text empty
         try {

@@ -1,6 +1,7 @@
 package com.dalbelia.afr.bible.providers;
 
 import android.content.ContentResolver;
+import android.database.Cursor;
 import android.net.Uri;
 
 import com.dalbelia.afr.bible.data.Book;
@@ -103,6 +104,12 @@ public class BibleLibraryTest {
         assertEquals(1, (int) commentaries.get(0).verse_number_from);
         assertTrue(verses.get(0).text.contains("[1]"));
         assertTrue(BibleLibrary.getCommentaries(cr, 10, 2).isEmpty());
+
+        try (Cursor s = cr.query(Story.getContentUri(10, 1), null, Story.getWhereClause(10, 1), null, null);
+             Cursor c = cr.query(Commentary.getContentUri(10, 1), null, Commentary.getWhereClause(10, 1), null, null)) {
+            assertEquals(stories.size(), s.getCount());
+            assertEquals(1, c.getCount());
+        }
     }
 
     @Test
