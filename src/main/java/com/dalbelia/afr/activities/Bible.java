@@ -59,7 +59,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		Toolbar myToolbar = (Toolbar) findViewById(R.id.testament_toolbar);
+		Toolbar myToolbar = findViewById(R.id.testament_toolbar);
 		setSupportActionBar(myToolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -68,8 +68,8 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 		String ejecutor = getIntent().getStringExtra("Ejecutor");
 		//si ejecutor está vacío tengo los libros normales
 		if (ejecutor == null || ejecutor.equals("MainActivity")){
-			lvNT = (ListView) findViewById(R.id.listaNT);
-			lvAT = (ListView) findViewById(R.id.listaAT);
+			lvNT = findViewById(R.id.listaNT);
+			lvAT = findViewById(R.id.listaAT);
 			lvAT.setFastScrollEnabled(true);
 			lvAT.setTextFilterEnabled(true);
 			//tengo que obtener la lista de libros del AT y del NT
@@ -88,9 +88,9 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			// The division layout reuses the AT list and hides the NT heading. lvNT and booksNT
 			// stay null here, which the search listener checks for.
 			division = getIntent().getStringExtra("Division");
-			lvAT = (ListView) findViewById(R.id.listaAT);
-			TextView tvAT = (TextView) findViewById(R.id.textview_AT);
-			TextView tvNT = (TextView) findViewById(R.id.textview_NT);
+			lvAT = findViewById(R.id.listaAT);
+			TextView tvAT = findViewById(R.id.textview_AT);
+			TextView tvNT = findViewById(R.id.textview_NT);
 			tvNT.setVisibility(View.INVISIBLE);
 			tvAT.setText(division);
 			booksAT = BibleLibrary.getBooks(getContentResolver(),division);
@@ -107,13 +107,10 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 		params.flags = 808;
 		params.format = -3;
 		params.windowAnimations = 0;
-
-		WindowManager wm = getWindowManager();
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int id = item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 
@@ -153,7 +150,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 				}
 			});
 
-			AlertDialog alert = builder.show();
+			builder.show();
 		}
 	}
 
@@ -187,7 +184,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 				}
 			});
 
-			AlertDialog alert = builder.show();
+			builder.show();
 		}
 	}
 
@@ -274,7 +271,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 
 		String[] items = new String[bookmarkListing.size()];
 		for (int i = 0; i < bookmarkListing.size(); i++) {
-			int verseId = ((Integer) bookmarkListing.get(i)).intValue();
+			int verseId = bookmarkListing.get(i);
 			Verse v = BibleLibrary.getVerse(this.getContentResolver(), verseId);
 			Book b  = findBook(v.bookId);
 
@@ -286,7 +283,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			public void onClick(DialogInterface dialog, int which) {
 				// The tapped index maps back to the same position in bookmarkListing. The verse is
 				// read again here so the chapter and verse passed on match that id.
-				Verse verse = BibleLibrary.getVerse(getContentResolver(), ((Integer) bookmarkListing.get(which)).intValue());//obtengo el contenido del versículo
+				Verse verse = BibleLibrary.getVerse(getContentResolver(), bookmarkListing.get(which));//obtengo el contenido del versículo
 				Book b = findBook(verse.bookId);//obtengo el libro del versículo
 
 
@@ -307,7 +304,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			}
 		});
 
-		AlertDialog alert = builder.show();
+		builder.show();
 	}
 
 	/**
@@ -325,7 +322,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 		}
 		for (int i = 0; i < bookmarkListing.size(); i++)
 		{
-			int verseId = ((Integer) bookmarkListing.get(i)).intValue();
+			int verseId = bookmarkListing.get(i);
 			Verse v = BibleLibrary.getVerse(this.getContentResolver(), verseId);
 			Book b = findBook(v.bookId);
 			items[i] = b.name + " Capítulo " + v.chapter + " Versículo " + v.number;
@@ -342,7 +339,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			public void onClick(DialogInterface dialog, int which, boolean isChecked)
 			{
 				if (isChecked){
-					bookmarksToDelete.add((Integer) bookmarkListing.get(which));
+					bookmarksToDelete.add(bookmarkListing.get(which));
 				}else{
 					bookmarksToDelete.remove(bookmarkListing.get(which));
 				}
@@ -352,11 +349,11 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 		builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which)
 			{
-				Iterator localIterator = bookmarksToDelete.iterator();
-				while (localIterator.hasNext())
+				Iterator<Integer> iterator = bookmarksToDelete.iterator();
+				while (iterator.hasNext())
 				{
-					Integer index = (Integer)localIterator.next();
-					bm.removeBookmark(index);
+					Integer verseId = iterator.next();
+					bm.removeBookmark(verseId);
 				}
 				dialog.dismiss();
 			}
@@ -368,7 +365,7 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 			}
 		});
 
-		AlertDialog alert = builder.show();
+		builder.show();
 	}
 
 	/**

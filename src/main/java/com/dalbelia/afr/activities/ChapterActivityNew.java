@@ -259,7 +259,6 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         soundFab = findViewById(R.id.fabSound);
         favoriteFab = findViewById(R.id.fabFavorite);
         mConstraintFabs = findViewById(R.id.constraintFabs);
-        mNoteviewModel = new ViewModelProvider(this).get(NoteViewModel.class);
         mTextSound = findViewById(R.id.soundTextView);
         mTextBookmark = findViewById(R.id.bookMarksTextView);
         mTextSend = findViewById(R.id.shareTextView);
@@ -437,7 +436,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
          */
         LayoutInflater inflater = getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.change_font, null);
-        final SeekBar sizerBar = (SeekBar) dialogLayout.findViewById(R.id.change_font_seekbar);
+        final SeekBar sizerBar = dialogLayout.findViewById(R.id.change_font_seekbar);
         // The bar covers 0..12 and maps to font sizes 14..26. For example, a size of 18 sets
         // progress 4. A saved size below 14 gives a negative progress, which the SeekBar clamps to
         // 0.
@@ -527,14 +526,13 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
         @Override
         public void onLongClick(Verse verse, RelativeLayout linearLayout) {
-            final Verse selectedVerse = verse;
             AlertDialog.Builder builder = new AlertDialog.Builder(ChapterActivityNew.this);
             builder.setTitle(R.string.string_bookmark);
-            builder.setMessage(getString(R.string.string_add_bookmark) + mBook + getString(R.string.string_chapter) + selectedVerse.chapter + getString(R.string.string_verse) + selectedVerse.number + "?");
+            builder.setMessage(getString(R.string.string_add_bookmark) + mBook + getString(R.string.string_chapter) + verse.chapter + getString(R.string.string_verse) + verse.number + "?");
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     // The bookmark stores the verse id, not book, chapter and number.
-                    new Bookmarks(ChapterActivityNew.this).addBookmark(selectedVerse.id);
+                    new Bookmarks(ChapterActivityNew.this).addBookmark(verse.id);
                     dialog.cancel();
                 }
             });
@@ -564,10 +562,9 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
         @Override
         public void onCommentaryClick(Commentary commentary) {
-            final Commentary selectedCommentary = commentary;
             AlertDialog.Builder builder = new AlertDialog.Builder(ChapterActivityNew.this);
             builder.setTitle("References");
-            builder.setMessage(Html.fromHtml(selectedCommentary.text));
+            builder.setMessage(Html.fromHtml(commentary.text));
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     dialog.cancel();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.dalbelia.afr.R;
 
@@ -16,7 +15,7 @@ public class DivisionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_division);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.division_toolbar));
+        setSupportActionBar(findViewById(R.id.division_toolbar));
         // Must follow setSupportActionBar, otherwise getSupportActionBar() may return null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

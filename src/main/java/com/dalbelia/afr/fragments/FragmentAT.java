@@ -36,7 +36,7 @@ public class FragmentAT extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_at, container, false);
         setHasOptionsMenu(true);
-        mRecyclerAT = (RecyclerView) view.findViewById(R.id.listaAT);
+        mRecyclerAT = view.findViewById(R.id.listaAT);
         mRecyclerAT.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // The list is queried again on every view creation and is not kept across view
         // recreations.

@@ -35,7 +35,7 @@ public class FragmentNT extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_nt, container, false);
 
-        mRecyclerNT = (RecyclerView) view.findViewById(R.id.listaNT);
+        mRecyclerNT = view.findViewById(R.id.listaNT);
         mRecyclerNT.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // The 2 is the only difference from FragmentAT's query. Keep the two fragments in step
         // when changing either one.

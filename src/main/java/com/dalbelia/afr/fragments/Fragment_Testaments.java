@@ -37,7 +37,7 @@ public class Fragment_Testaments extends Fragment implements TabLayout.OnTabSele
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_bible, container, false);
-        tabTestaments = (TabLayout) view.findViewById(R.id.tabTestaments);
+        tabTestaments = view.findViewById(R.id.tabTestaments);
         tabTestaments.addOnTabSelectedListener(this);
 
         // FragmentAT is shown up front to match the first tab before any tab selection happens.

@@ -90,14 +90,12 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         if (prefs.contains(FONT_PREFERENCE)) {
             verseFontSize = prefs.getFloat(FONT_PREFERENCE, -2);
         }
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull NewVerseAdapter.ViewHolder holder, int position) {
         Verse verse = mVerses.get(position);
-        holder.getAdapterPosition();
         List<Commentary> commentaries = getListCommentariesForBookChapterVerse(mCommentaries, verse.bookId, verse.chapter, verse.number);
         // Marker positions are looked up in this plain text, so the spans line up with the text
         // set at 238. That text replaces the HTML text set at 174.
@@ -108,7 +106,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         holder.txtChapterTitle.setVisibility(View.GONE);
 
         holder.txtChapterVerseNumber.setText(verse.number.toString());
-        holder.txtChapterVerseText.setText(Html.fromHtml((verse.text.toString())));
+        holder.txtChapterVerseText.setText(Html.fromHtml(verse.text));
 
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = mContext.getTheme();

@@ -57,7 +57,7 @@ public class NewNoteActivity extends AppCompatActivity {
 
         // mToolbar in setComponents is looked up by the same id, so both fields refer to one
         // toolbar.
-        myToolbar = (MaterialToolbar) findViewById(R.id.testament_toolbar);
+        myToolbar = findViewById(R.id.testament_toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -175,7 +175,7 @@ public class NewNoteActivity extends AppCompatActivity {
     }
 
     private void setComponents() {
-        mToolbar = (MaterialToolbar) findViewById(R.id.testament_toolbar);
+        mToolbar = findViewById(R.id.testament_toolbar);
         mTextInputTitle = findViewById(R.id.textInputTitle);
         mTextInputSpeaker = findViewById(R.id.textInputSpeaker);
         mTextInputNote = findViewById(R.id.textInputNote);

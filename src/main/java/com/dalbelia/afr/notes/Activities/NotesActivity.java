@@ -57,7 +57,7 @@ public class NotesActivity extends AppCompatActivity {
         // created here.
         setComponents();
 
-        myToolbar = (MaterialToolbar) findViewById(R.id.testament_toolbar);
+        myToolbar = findViewById(R.id.testament_toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -78,8 +78,8 @@ public class NotesActivity extends AppCompatActivity {
     }
 
     private void setComponents() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerNotes);
-        fab_add = (FloatingActionButton) findViewById(R.id.fabNotesAdd);
+        recyclerView = findViewById(R.id.recyclerNotes);
+        fab_add = findViewById(R.id.fabNotesAdd);
         mNotesDB = NotesDatabase.getDatabase(this);
         notesListAdapter = new NotesAdapter(new NotesAdapter.NoteDiff(), mNotesClickListener);
 
