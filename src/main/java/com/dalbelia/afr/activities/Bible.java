@@ -3,6 +3,7 @@ package com.dalbelia.afr.activities;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -102,10 +103,11 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 		params.gravity = Gravity.TOP;
 		params.x = -1;
 		params.y = -1;
-		params.height = -2;
-		params.width = -2;
-		params.flags = 808;
-		params.format = -3;
+		params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+		params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+		params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+				| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+		params.format = PixelFormat.TRANSLUCENT;
 		params.windowAnimations = 0;
 	}
 

@@ -77,12 +77,12 @@ public class BookDetailsActivity extends AppCompatActivity {
 
     private void gotoChapter(final Book b, final int num) {
         Intent x = new Intent(this, ChapterActivityNew.class);
-        x.putExtra("ChapterActivityNew.title", b.name);
-        x.putExtra("ChapterActivityNew.book_id", b.id);
+        x.putExtra(ChapterActivityNew.TITLE, b.name);
+        x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
         x.putExtra("shortname", b.short_name);
-        x.putExtra("ChapterActivityNew.chapter", num);
+        x.putExtra(ChapterActivityNew.CHAPTER, num);
         // The total number of chapter rows is passed along with the selected chapter.
-        x.putExtra("ChapterActivityNew.chapters", chapters.size());
+        x.putExtra(ChapterActivityNew.CHAPTERS, chapters.size());
         startActivity(x);
     }
 

@@ -466,7 +466,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
                         MODE_PRIVATE).edit();
                 // The value is stored under this file name and key. Renaming either means a
                 // previously saved size is no longer found there.
-                editor.putFloat("VerseAdapter.font", sizerBar.getProgress() + 14.0F);
+                editor.putFloat(NewVerseAdapter.FONT_PREFERENCE, sizerBar.getProgress() + 14.0F);
                 editor.commit();
             }
         });

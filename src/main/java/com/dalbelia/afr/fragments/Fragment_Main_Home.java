@@ -26,6 +26,7 @@ import com.dalbelia.afr.R;
 import com.dalbelia.afr.bible.data.Book;
 import com.dalbelia.afr.bible.providers.BibleLibrary;
 import com.dalbelia.afr.notes.Activities.NewNoteActivity;
+import com.dalbelia.afr.notes.Activities.NotesActivity;
 import com.dalbelia.afr.notes.Adapters.NotesAdapter;
 import com.dalbelia.afr.notes.Model.Note;
 import com.dalbelia.afr.notes.NotesClickListener;
@@ -158,8 +159,8 @@ public class Fragment_Main_Home extends Fragment {
     }
 
     /**
-     * Tapping a note opens it in NewNoteActivity as an edit (option 1). Request code 102 equals
-     * NotesActivity.EDIT_NOTE_ACTIVITY_REQUEST_CODE.
+     * Tapping a note opens it in NewNoteActivity as an edit (option 1), with NotesActivity's edit
+     * request code.
      */
     private final NotesClickListener mNotesClickListener = new NotesClickListener() {
         @Override
@@ -167,7 +168,7 @@ public class Fragment_Main_Home extends Fragment {
             Intent intent = new Intent(getContext(), NewNoteActivity.class);
             intent.putExtra("option", 1);
             intent.putExtra("editable", note);
-            startActivityForResult(intent, 102);
+            startActivityForResult(intent, NotesActivity.EDIT_NOTE_ACTIVITY_REQUEST_CODE);
         }
 
         @Override

@@ -41,7 +41,7 @@ public class NotesActivity extends AppCompatActivity {
 
     /**
      * onActivityResult uses these codes to pick insert or update. Fragment_Main_Home also launches
-     * its edits with 102.
+     * its edits with EDIT_NOTE_ACTIVITY_REQUEST_CODE.
      */
     public static final int NEW_NOTE_ACTIVITY_REQUEST_CODE = 101;
     public static final int EDIT_NOTE_ACTIVITY_REQUEST_CODE = 102;
