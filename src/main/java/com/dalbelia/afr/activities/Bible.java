@@ -193,11 +193,11 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 	private void gotoChapter(final Book b, final int num)
 	{
 		// The chapter goes as a 1-based number, together with the book's name as title and its id.
-		Intent x = new Intent(this, ChapterActivityNew.class);
-		x.putExtra(ChapterActivityNew.TITLE, b.name);
-		x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
-		x.putExtra(ChapterActivityNew.CHAPTER, num);
-		startActivity(x);
+		Intent intent = new Intent(this, ChapterActivityNew.class);
+		intent.putExtra(ChapterActivityNew.TITLE, b.name);
+		intent.putExtra(ChapterActivityNew.BOOK_ID, b.id);
+		intent.putExtra(ChapterActivityNew.CHAPTER, num);
+		startActivity(intent);
 	}
 
 	@Override
@@ -289,12 +289,12 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 				Book b = findBook(verse.bookId);//obtengo el libro del versículo
 
 
-				Intent x = new Intent(Bible.this, ChapterActivityNew.class);
-				x.putExtra(ChapterActivityNew.TITLE, b.name);
-				x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
-				x.putExtra(ChapterActivityNew.CHAPTER, verse.chapter);
-				x.putExtra(ChapterActivityNew.VERSE, verse.number);
-				startActivity(x);
+				Intent intent = new Intent(Bible.this, ChapterActivityNew.class);
+				intent.putExtra(ChapterActivityNew.TITLE, b.name);
+				intent.putExtra(ChapterActivityNew.BOOK_ID, b.id);
+				intent.putExtra(ChapterActivityNew.CHAPTER, verse.chapter);
+				intent.putExtra(ChapterActivityNew.VERSE, verse.number);
+				startActivity(intent);
 
 				dialog.cancel();
 			}

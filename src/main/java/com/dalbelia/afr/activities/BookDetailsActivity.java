@@ -40,9 +40,9 @@ public class BookDetailsActivity extends AppCompatActivity {
     ChaptersAdapter mChaptersAdapter;
     List<BooksChapters> chapters;
     /**
-     * The index given by the adapter goes unchanged to gotoChapter as the chapter number.
+     * The chapter number given by the adapter goes unchanged to gotoChapter.
      */
-    private final OnClickListener mOnClickListener = (viewHolder, index) -> gotoChapter(this.mBook, index);
+    private final OnClickListener mOnClickListener = (book, chapter) -> gotoChapter(this.mBook, chapter);
     private MaterialToolbar myToolbar;
     private Book mBook;
 
@@ -76,14 +76,14 @@ public class BookDetailsActivity extends AppCompatActivity {
     }
 
     private void gotoChapter(final Book b, final int num) {
-        Intent x = new Intent(this, ChapterActivityNew.class);
-        x.putExtra(ChapterActivityNew.TITLE, b.name);
-        x.putExtra(ChapterActivityNew.BOOK_ID, b.id);
-        x.putExtra("shortname", b.short_name);
-        x.putExtra(ChapterActivityNew.CHAPTER, num);
+        Intent intent = new Intent(this, ChapterActivityNew.class);
+        intent.putExtra(ChapterActivityNew.TITLE, b.name);
+        intent.putExtra(ChapterActivityNew.BOOK_ID, b.id);
+        intent.putExtra("shortname", b.short_name);
+        intent.putExtra(ChapterActivityNew.CHAPTER, num);
         // The total number of chapter rows is passed along with the selected chapter.
-        x.putExtra(ChapterActivityNew.CHAPTERS, chapters.size());
-        startActivity(x);
+        intent.putExtra(ChapterActivityNew.CHAPTERS, chapters.size());
+        startActivity(intent);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
     /**
      * NoteViewModel
      */
-    private NoteViewModel mNoteviewModel;
+    private NoteViewModel mNoteViewModel;
     /**
      * Verse selected in the item view
      */
@@ -250,7 +250,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
     private void setComponents() {
         mRecyclerVerses = findViewById(R.id.recyclerVerses);
-        mNoteviewModel = new ViewModelProvider(this).get(NoteViewModel.class);
+        mNoteViewModel = new ViewModelProvider(this).get(NoteViewModel.class);
         mChaptersSpinner = findViewById(R.id.spinnerChapters);
         mainFab = findViewById(R.id.fabActionVerses);
         bookmarksFab = findViewById(R.id.fabBookmaks);
@@ -273,11 +273,11 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
 
     private void fillChaptersSpinner() {
-        ArrayList<String> mChaptersList = new ArrayList<>();
+        ArrayList<String> chapterNumbers = new ArrayList<>();
         for (int i = 0; i < mChapters; i++) {
-            mChaptersList.add(String.valueOf(i + 1));
+            chapterNumbers.add(String.valueOf(i + 1));
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, mChaptersList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, chapterNumbers);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mChaptersSpinner.setAdapter(adapter);
         mChaptersSpinner.setSelection(mChapter - 1);
@@ -306,7 +306,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
         // The chapter's notes are read on each chapter load, so a note saved meanwhile (its
         // insert runs on the write executor) and the notes of the chapter moved to are shown.
-        mNoteList = mNoteviewModel.getNotesByChapterList(mChapter, mBookId);
+        mNoteList = mNoteViewModel.getNotesByChapterList(mChapter, mBookId);
         adapter.setChapterNotes(mNoteList);
         adapter.notifyDataSetChanged();
         // The note's verse range and the selection colours are of the chapter shown, so a new
@@ -578,14 +578,14 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
     public void selectChapter() {
         final Book book = BibleLibrary.getBook(getContentResolver(), mBookId);
         int chapterInBook = BibleLibrary.getChapterCount(getContentResolver(), book);
-        String[] charpters = new String[chapterInBook];
-        for (int i = 0; i < charpters.length; i++) {
-            charpters[i] = "Chapter " + (i + 1);
+        String[] chapters = new String[chapterInBook];
+        for (int i = 0; i < chapters.length; i++) {
+            chapters[i] = "Chapter " + (i + 1);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(book.name);
 
-        builder.setSingleChoiceItems(charpters, -1, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(chapters, -1, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int item) {
@@ -691,7 +691,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
                 } else {
                     isFabOpen = true;
                     mainFab.startAnimation(rotate_forward);
-                    expendFABMenu();
+                    expandFABMenu();
                 }
                 break;
             case R.id.fabShare:
@@ -740,7 +740,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             // Get the note from the Intent
             Note returnNote =
                     (Note) data.getSerializableExtra("note");
-            mNoteviewModel.insert(returnNote);
+            mNoteViewModel.insert(returnNote);
             // The next loadChapterVerses reads the chapter's notes again, this one included.
             Toast.makeText(this, R.string.string_nota_ok, Toast.LENGTH_SHORT).show();
         } else {
@@ -749,7 +749,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void expendFABMenu() {
+    private void expandFABMenu() {
         shareFab.show();
         shareFab.animate().translationY(0f);
         shareFab.startAnimation(fab_open);
@@ -804,15 +804,15 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
             if (!mListSelectedVerses.isEmpty()) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                StringBuilder mVersiculos = new StringBuilder();
+                StringBuilder versiculos = new StringBuilder();
                 // All selected verses are joined in tap order, each followed by a blank line.
                 for (String s : mListSelectedVerses) {
-                    mVersiculos.append(s).append("\n\n");
+                    versiculos.append(s).append("\n\n");
                 }
-                mVersiculos.append(getText(R.string.app_name)).append("\n");
+                versiculos.append(getText(R.string.app_name)).append("\n");
                 // The store link is built from this app's package name.
-                mVersiculos.append("https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, mVersiculos.toString());
+                versiculos.append("https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, versiculos.toString());
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, null));
             } else {

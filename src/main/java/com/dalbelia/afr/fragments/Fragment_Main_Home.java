@@ -78,13 +78,13 @@ public class Fragment_Main_Home extends Fragment {
 
         // Started directly in onCreateView, so the animation plays again every time the view is
         // recreated.
-        Animation fab_open = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out);
-        mTextViewDayVerse.setAnimation(fab_open);
-        mTextViewDayVerse.startAnimation(fab_open);
-        fab_open.setAnimationListener(new Animation.AnimationListener() {
+        Animation slideOut = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out);
+        mTextViewDayVerse.setAnimation(slideOut);
+        mTextViewDayVerse.startAnimation(slideOut);
+        slideOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                mTextViewDayVerse.setAnimation(fab_open);
+                mTextViewDayVerse.setAnimation(slideOut);
             }
 
             @Override
@@ -121,28 +121,28 @@ public class Fragment_Main_Home extends Fragment {
 
         // Observed with the view's lifecycle owner, so updates stop once this view is destroyed
         // and never reach stale view fields.
-        getLastNote().observe(getViewLifecycleOwner(), dataSnapshot -> {
+        getLastNote().observe(getViewLifecycleOwner(), note -> {
             // A null value leaves every card field as it was.
-            if (dataSnapshot != null) {
+            if (note != null) {
 
-                mTextViewType.setText(dataSnapshot.getTYPE());
-                mTextViewSpeaker.setText(dataSnapshot.getSPEAKER());
-                mTextViewPreview.setText(dataSnapshot.getTEXT());
-                mTextViewDate.setText(dataSnapshot.getDATE());
-                mTextViewTitle.setText(dataSnapshot.getTITLE());
-                mTextViewPlace.setText(dataSnapshot.getPLACE());
+                mTextViewType.setText(note.getTYPE());
+                mTextViewSpeaker.setText(note.getSPEAKER());
+                mTextViewPreview.setText(note.getTEXT());
+                mTextViewDate.setText(note.getDATE());
+                mTextViewTitle.setText(note.getTITLE());
+                mTextViewPlace.setText(note.getPLACE());
                 String passage = "";
                 // A synchronous provider lookup on the main thread, repeated for every emission of
                 // the last note.
-                Book book = BibleLibrary.getBook(view.getContext().getContentResolver(), dataSnapshot.getBOOK_ID_FROM());
+                Book book = BibleLibrary.getBook(view.getContext().getContentResolver(), note.getBOOK_ID_FROM());
                 // If the lookup throws, for example on a null book, passage is still empty and the
                 // passage field is cleared. Example: chapter 3, verse 16, verseTo 18 gives "<name>
                 // 3:16-18".
                 try {
-                    passage = book.name + " " + dataSnapshot.getCHAPTER_FROM() + ":" + dataSnapshot.getVERSE_FROM();
+                    passage = book.name + " " + note.getCHAPTER_FROM() + ":" + note.getVERSE_FROM();
                     // A verseTo of 0 or below means a single verse, so no range suffix is added.
-                    if(dataSnapshot.getVERSE_TO() > 0) {
-                        passage = passage + "-" + dataSnapshot.getVERSE_TO();
+                    if(note.getVERSE_TO() > 0) {
+                        passage = passage + "-" + note.getVERSE_TO();
                     }
                     mTextViewPassage.setText(passage);
 

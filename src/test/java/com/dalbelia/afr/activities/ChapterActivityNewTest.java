@@ -343,8 +343,8 @@ public class ChapterActivityNewTest {
 
         shadowOf(a).receiveResult(i, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
         assertEquals(ctx.getString(R.string.string_nota_ok), toast());
-        TestSupport.waitFor(() -> !NotesDatabase.getDatabase(ctx).pNotesDAO().getNotesByChapterList(10, 1).isEmpty());
-        assertEquals("Light first", NotesDatabase.getDatabase(ctx).pNotesDAO().getNotesByChapterList(10, 1).get(0).getTEXT());
+        TestSupport.waitFor(() -> !NotesDatabase.getDatabase(ctx).notesDAO().getNotesByChapterList(10, 1).isEmpty());
+        assertEquals("Light first", NotesDatabase.getDatabase(ctx).notesDAO().getNotesByChapterList(10, 1).get(0).getTEXT());
 
         menu(a, R.id.chapter_next_menu_item);
         menu(a, R.id.chapter_before_menu_item);
@@ -382,7 +382,7 @@ public class ChapterActivityNewTest {
             n.setBOOK_ID_FROM(10);
             n.setCHAPTER_FROM(1);
             n.setVERSE_FROM(v);
-            NotesDatabase.getDatabase(ctx).pNotesDAO().insert(n);
+            NotesDatabase.getDatabase(ctx).notesDAO().insert(n);
         }
         ChapterActivityNew a = open(10, 1, true);
         int accent = attr(a, R.attr.colorAccent);

@@ -57,7 +57,7 @@ public class MainActivityTest {
     /** Job 1: toolbar, home fragment, day verse, last note card with passage; a note without book clears it. */
     @Test
     public void startShowsHomeWithLastNote() {
-        NotesDAO dao = NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).pNotesDAO();
+        NotesDAO dao = NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).notesDAO();
         dao.insert(note("Sermon", 10));
         MainActivity a = start();
 

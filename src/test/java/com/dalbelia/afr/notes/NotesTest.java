@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NotesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final NotesDAO dao = NotesDatabase.getDatabase(app).pNotesDAO();
+    private final NotesDAO dao = NotesDatabase.getDatabase(app).notesDAO();
     private RecyclerView list;
 
     @After

@@ -49,16 +49,16 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ChaptersAdapter.ViewHolder holder, int position) {
-        BooksChapters book = chapters.get(position);
+        BooksChapters chapter = chapters.get(position);
 
         // The Book is fetched through the content resolver on every bind, one query per row shown.
-        Book mBook = BibleLibrary.getBook(mContext.getContentResolver(), book.book_number);
+        Book book = BibleLibrary.getBook(mContext.getContentResolver(), chapter.book_number);
 
-        holder.btn_chapter_number.setText(book.getChapter().toString());
-        holder.txtChapterTitle.setText(book.getText());
-        holder.txtChapterVerseCount.setText(Integer.toString(book.getVerse_count()));
-        holder.itemView.setOnClickListener(view ->mListener.onClick(mBook, book.chapter));
-        holder.btn_chapter_number.setOnClickListener(view ->mListener.onClick(mBook, book.chapter));
+        holder.btn_chapter_number.setText(chapter.getChapter().toString());
+        holder.txtChapterTitle.setText(chapter.getText());
+        holder.txtChapterVerseCount.setText(Integer.toString(chapter.getVerse_count()));
+        holder.itemView.setOnClickListener(view ->mListener.onClick(book, chapter.chapter));
+        holder.btn_chapter_number.setOnClickListener(view ->mListener.onClick(book, chapter.chapter));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         // Marker positions are looked up in this plain text, so the spans line up with the text
         // set at 238. That text replaces the HTML text set at 174.
         String verseText = Html.fromHtml(verse.text).toString();
-        SpannableStringBuilder mVerseText = new SpannableStringBuilder(verseText);
+        SpannableStringBuilder spannableVerseText = new SpannableStringBuilder(verseText);
         // Holders are recycled, so the heading is hidden first and shown again only when a
         // matching story exists for this verse.
         holder.txtChapterTitle.setVisibility(View.GONE);
@@ -160,13 +160,13 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
 
                 // Only the first occurrence of the marker is covered.
                 int startIndexOfLink = verseText.indexOf(commentary.marker);
-                mVerseText.setSpan(imageSpan, startIndexOfLink,
+                spannableVerseText.setSpan(imageSpan, startIndexOfLink,
                         startIndexOfLink + commentary.marker.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // This uses the same range as the image span, so tapping the icon calls
                 // onCommentaryClick.
-                mVerseText.setSpan(new ClickableSpan() {
+                spannableVerseText.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
                         mOnVerseListener.onCommentaryClick(commentary);
@@ -177,7 +177,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
             }
         }
 
-        holder.txtChapterVerseText.setText(mVerseText);
+        holder.txtChapterVerseText.setText(spannableVerseText);
         // Without LinkMovementMethod, the ClickableSpans would never receive taps.
         holder.txtChapterVerseText.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -224,11 +224,11 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
 
     /**
      * Matches commentaries whose starting book, chapter and verse equal this verse. Returns an
-     * empty list, never null, when none match. mCommentaries must not be null.
+     * empty list, never null, when none match. allCommentaries must not be null.
      */
-    public List<Commentary> getListCommentariesForBookChapterVerse(List<Commentary> mCommentaries, Integer bookId, Integer chapter, Integer number) {
+    public List<Commentary> getListCommentariesForBookChapterVerse(List<Commentary> allCommentaries, Integer bookId, Integer chapter, Integer number) {
         List<Commentary> commentaries = new ArrayList<>();
-        for (Commentary comm: mCommentaries) {
+        for (Commentary comm: allCommentaries) {
             if (comm.book_number.equals(bookId) && comm.chapter_number_from.equals(chapter) && comm.verse_number_from.equals(number)) {
                 commentaries.add(comm);
             }

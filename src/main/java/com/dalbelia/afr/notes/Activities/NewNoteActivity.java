@@ -86,12 +86,12 @@ public class NewNoteActivity extends AppCompatActivity {
                 // verseTo is 0, the title shows one verse.
                 try {
                     Book book = BibleLibrary.getBook(getContentResolver(), note.getBOOK_ID_FROM());
-                    String passage = book.name;
+                    String bookName = book.name;
                     mChapterFrom = note.getCHAPTER_FROM();
                     mVerseFrom = note.getVERSE_FROM();
                     mChapterTo = note.getCHAPTER_TO();
                     mVerseTo = note.getVERSE_TO();
-                    title = passage + " " + mChapterFrom + ":" + mVerseFrom;
+                    title = bookName + " " + mChapterFrom + ":" + mVerseFrom;
                     if (mVerseTo != 0){
                         title += "-" + mVerseTo;
                     }
@@ -117,8 +117,8 @@ public class NewNoteActivity extends AppCompatActivity {
                 mChapterTo = getIntent().getIntExtra("chapterTo", 0);
                 mVerseFrom = getIntent().getIntExtra("verseFrom", 0);
                 mVerseTo = getIntent().getIntExtra("verseTo", 0);
-                String passage = BibleLibrary.getBook(getContentResolver(), mBookIdFrom).name;
-                title = passage + " " + mChapterFrom + ":" + mVerseFrom;
+                String bookName = BibleLibrary.getBook(getContentResolver(), mBookIdFrom).name;
+                title = bookName + " " + mChapterFrom + ":" + mVerseFrom;
                 if (mVerseTo != 0){
                     title += "-" + mVerseTo;
                 }
@@ -134,7 +134,7 @@ public class NewNoteActivity extends AppCompatActivity {
             if (mTextInputNote.getText().toString().isEmpty()) {
                 Toast.makeText(this, "Ou dwe tape yon nòt", Toast.LENGTH_SHORT).show();
             } else {
-            String title2 = mTextInputTitle.getText().toString();
+            String noteTitle = mTextInputTitle.getText().toString();
             String speaker = mTextInputSpeaker.getText().toString();
             String text = mTextInputNote.getText().toString();
             String place = mTextInputPlace.getText().toString();
@@ -150,7 +150,7 @@ public class NewNoteActivity extends AppCompatActivity {
                    note = new Note();
                }
 
-                note.setTITLE(title2);
+                note.setTITLE(noteTitle);
                 note.setTEXT(text);
                 note.setTYPE(type);
                 note.setSPEAKER(speaker);

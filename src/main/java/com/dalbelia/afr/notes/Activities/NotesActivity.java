@@ -35,7 +35,7 @@ public class NotesActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     FloatingActionButton fab_add;
-    NotesAdapter notesListAdapter;
+    NotesAdapter notesAdapter;
     NotesDatabase mNotesDB;
     private MaterialToolbar myToolbar;
 
@@ -46,7 +46,7 @@ public class NotesActivity extends AppCompatActivity {
     public static final int NEW_NOTE_ACTIVITY_REQUEST_CODE = 101;
     public static final int EDIT_NOTE_ACTIVITY_REQUEST_CODE = 102;
 
-    private NoteViewModel mNoteviewModel;
+    private NoteViewModel mNoteViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,9 +69,9 @@ public class NotesActivity extends AppCompatActivity {
             startActivityForResult(intent, NEW_NOTE_ACTIVITY_REQUEST_CODE);
         });
 
-        mNoteviewModel = new ViewModelProvider(this).get(NoteViewModel.class);
+        mNoteViewModel = new ViewModelProvider(this).get(NoteViewModel.class);
         // Each emission replaces the adapter's list, and NoteDiff works out which rows changed.
-        mNoteviewModel.getAllNotes().observe(this, notesListAdapter::submitList);
+        mNoteViewModel.getAllNotes().observe(this, notesAdapter::submitList);
         setAdRequest();
 
 
@@ -81,10 +81,10 @@ public class NotesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerNotes);
         fab_add = findViewById(R.id.fabNotesAdd);
         mNotesDB = NotesDatabase.getDatabase(this);
-        notesListAdapter = new NotesAdapter(new NotesAdapter.NoteDiff(), mNotesClickListener);
+        notesAdapter = new NotesAdapter(new NotesAdapter.NoteDiff(), mNotesClickListener);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(notesListAdapter);
+        recyclerView.setAdapter(notesAdapter);
     }
 
     private final NotesClickListener mNotesClickListener = new NotesClickListener() {
@@ -133,7 +133,7 @@ public class NotesActivity extends AppCompatActivity {
     }
 
     private void deleteNote(Note note) {
-        mNoteviewModel.deleteNote(note);
+        mNoteViewModel.deleteNote(note);
     }
 
     private void editNote(Note current) {
@@ -153,13 +153,13 @@ public class NotesActivity extends AppCompatActivity {
         if (requestCode == NEW_NOTE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             Note note = (Note) data.getSerializableExtra("note");
-            mNoteviewModel.insert(note);
+            mNoteViewModel.insert(note);
             Toast.makeText(this, R.string.string_nota_ok, Toast.LENGTH_SHORT).show();
 
         } else if (requestCode == EDIT_NOTE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             Note note = (Note) data.getSerializableExtra("note");
-            mNoteviewModel.updateNOte(note);
+            mNoteViewModel.updateNote(note);
             Toast.makeText(this, "Nòt mete ajou", Toast.LENGTH_SHORT).show();
         } else {
             // Every other combination, including a cancelled edit, ends up here.

@@ -20,7 +20,7 @@ public class NotesAdapter extends ListAdapter<Note, NoteViewHolder> {
 
     private NotesClickListener mNotesClickListener;
 
-    private NoteViewModel mNoteviewModel;
+    private NoteViewModel mNoteViewModel;
     public NotesAdapter(@NonNull DiffUtil.ItemCallback<Note> diffCallback, NotesClickListener notesClickListener) {
         super(diffCallback);
         mNotesClickListener = notesClickListener;

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 @Database(entities = {Note.class}, version = 1, exportSchema = false)
 public abstract class NotesDatabase extends RoomDatabase {
 
-    public abstract NotesDAO pNotesDAO();
+    public abstract NotesDAO notesDAO();
 
     private static volatile NotesDatabase INSTANCE;
 

@@ -14,7 +14,7 @@ public class NotesRepository {
 
     public NotesRepository(Application application) {
         NotesDatabase db = NotesDatabase.getDatabase(application);
-        mNotesDao = db.pNotesDAO();
+        mNotesDao = db.notesDAO();
         // Fetched once here, so every getAllNotes call returns this same LiveData instance.
         mAllNotes = mNotesDao.getAll();
     }

@@ -56,7 +56,7 @@ public class NoteViewModel extends AndroidViewModel {
      * Only type, speaker, title, place and text are written to the row with this ID. The date and
      * the book, chapter and verse range keep their stored values.
      */
-    public void updateNOte(Note note){
+    public void updateNote(Note note){
         mRepository.updateNote(note.getID(),note.getTYPE(),note.getSPEAKER(),note.getTITLE(),note.getPLACE(), note.getTEXT());
     }
 
