@@ -376,7 +376,7 @@ public class ChapterActivityNew extends AppCompatActivity implements View.OnClic
 
     public void backward() {
         // Book ids step by 10: backward and forward move to id -10 or +10. Book 10 chapter 1 is
-        // the lower bound, and book 730 chapter 22 (at 369) is the upper bound.
+        // the lower bound, and book 730 chapter 22 is the upper bound.
         if ((mBookId == 10) && (mChapter == 1)) {
             Toast.makeText(this, this.getString(R.string.string_message_begining), Toast.LENGTH_SHORT).show();
         } else if (mChapter > 1) {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3, 14, 15, 16 and 18: book lists, book details, divisions, Bible lists, search, ads. */
+/** Book lists, book details, divisions, Bible lists, search, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListsTest {
 

@@ -138,7 +138,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job4_versesHeadingsMarkerTitleAndSpinner() {
+    public void versesHeadingsMarkerTitleAndSpinner() {
         ChapterActivityNew a = open(10, 1, true);
         assertEquals(31, rows(a));
         TextView heading = text(a, 0, R.id.tv_verse_title);
@@ -176,7 +176,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job5_previousNextSwipesAcrossBooksAndBounds() {
+    public void previousNextSwipesAcrossBooksAndBounds() {
         ChapterActivityNew a = open(10, 1, true);
         menu(a, R.id.chapter_before_menu_item);
         assertEquals(ctx.getString(R.string.string_message_begining), toast());
@@ -209,7 +209,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job6_searchScrollsToFirstMatchingVerse() {
+    public void searchScrollsToFirstMatchingVerse() {
         ChapterActivityNew a = open(10, 1, true);
         RecyclerView rv = rv(a);
         int[] target = {-1};
@@ -227,7 +227,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job7_fontDialogPreviewsSavesAndCancels() {
+    public void fontDialogPreviewsSavesAndCancels() {
         ChapterActivityNew a = open(10, 1, true);
         menu(a, R.id.fontSize);
         SeekBar bar = dialog().findViewById(R.id.change_font_seekbar);
@@ -250,7 +250,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job8_darkModeTogglesLocalNightMode() {
+    public void darkModeTogglesLocalNightMode() {
         ChapterActivityNew a = open(10, 1, true);
         menu(a, R.id.darkMode);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, a.getDelegate().getLocalNightMode());
@@ -264,7 +264,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job9_selectionColoursAndShare() {
+    public void selectionColoursAndShare() {
         ChapterActivityNew a = open(10, 1, true);
         int selected = attr(a, R.attr.colorOnSurfaceInverse);
         tap(a, 0);
@@ -291,7 +291,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job10_bookmarkAddListAndOpen() {
+    public void bookmarkAddListAndOpen() {
         ChapterActivityNew a = open(10, 2, false);
         click(a, R.id.fabBookmaks);
         assertEquals(ctx.getString(R.string.string_no_bookmark), toast());
@@ -316,7 +316,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job11_noteFromSelectedVerses() {
+    public void noteFromSelectedVerses() {
         ChapterActivityNew a = open(10, 1, true);
         click(a, R.id.fabNotes);
         assertEquals("You must choose at least one verse", toast());
@@ -359,7 +359,7 @@ public class ChapterActivityNewTest {
     }
 
     @Test
-    public void job12_fabMenuOpensClosesAndComingSoon() {
+    public void fabMenuOpensClosesAndComingSoon() {
         ChapterActivityNew a = open(10, 1, true);
         View share = a.findViewById(R.id.fabShare);
         assertNotEquals(View.VISIBLE, share.getVisibility());

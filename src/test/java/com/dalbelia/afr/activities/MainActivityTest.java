@@ -54,7 +54,7 @@ public class MainActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: toolbar, home fragment, day verse, last note card with passage; a note without book clears it. */
+    /** Toolbar, home fragment, day verse, last note card with passage; a note without book clears it. */
     @Test
     public void startShowsHomeWithLastNote() {
         NotesDAO dao = NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).notesDAO();
@@ -81,7 +81,7 @@ public class MainActivityTest {
         assertEquals("", text(a, R.id.tv_note_passage));
     }
 
-    /** Job 1: each bottom navigation item shows its screen or starts its activity. */
+    /** Each bottom navigation item shows its screen or starts its activity. */
     @Test
     public void bottomNavigationOpensEachScreen() {
         MainActivity a = start();

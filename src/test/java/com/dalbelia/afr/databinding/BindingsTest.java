@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: every binding class in databinding/ inflates its layout and binds all its views. */
+/** Every binding class in databinding/ inflates its layout and binds all its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

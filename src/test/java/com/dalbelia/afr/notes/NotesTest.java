@@ -97,7 +97,7 @@ public class NotesTest {
         return e;
     }
 
-    /** Job 13: every saved note is a card with its passage; a tap expands it, a second collapses it. */
+    /** Every saved note is a card with its passage; a tap expands it, a second collapses it. */
     @Test
     public void listsEveryNoteAsExpandableCard() {
         start(note("First", 10, 1), note("Second", 20, 3));
@@ -112,7 +112,7 @@ public class NotesTest {
         assertEquals(View.GONE, expandable.getVisibility());
     }
 
-    /** Job 13: the card menu shares the note (with the store link) and deletes it from database and list. */
+    /** The card menu shares the note (with the store link) and deletes it from database and list. */
     @Test
     public void cardMenuSharesAndDeletes() {
         NotesActivity a = start(note("First", 10, 1));
@@ -129,7 +129,7 @@ public class NotesTest {
         assertTrue(dao.getNotesByChapterList(10, 1).isEmpty());
     }
 
-    /** Job 13: edit opens the editor with the note; its result is saved, each field in its own column. */
+    /** Edit opens the editor with the note; its result is saved, each field in its own column. */
     @Test
     public void editSavesEveryFieldInItsColumn() {
         NotesActivity a = start(note("First", 10, 1));
@@ -149,7 +149,7 @@ public class NotesTest {
                 new String[]{n.getTITLE(), n.getTYPE(), n.getSPEAKER(), n.getPLACE(), n.getTEXT()});
     }
 
-    /** Job 13: the add button's editor refuses an empty body, then its note is inserted; a cancelled editor toasts. */
+    /** The add button's editor refuses an empty body, then its note is inserted; a cancelled editor toasts. */
     @Test
     public void addInsertsNoteAndCancelToasts() {
         NotesActivity a = start();
@@ -173,7 +173,7 @@ public class NotesTest {
         assertEquals("Not saved", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Rule: NoteViewModel.getNotesByChapterList and getNotesByChapter (chapter, book) return only that book's chapter. */
+    /** NoteViewModel.getNotesByChapterList and getNotesByChapter (chapter, book) return only that book's chapter. */
     @Test
     public void chapterQueryMatchesBookAndChapter() {
         NoteViewModel vm = new NoteViewModel(app);

@@ -98,7 +98,7 @@ public class NewVerseAdapter  extends RecyclerView.Adapter<NewVerseAdapter.ViewH
         Verse verse = mVerses.get(position);
         List<Commentary> commentaries = getListCommentariesForBookChapterVerse(mCommentaries, verse.bookId, verse.chapter, verse.number);
         // Marker positions are looked up in this plain text, so the spans line up with the text
-        // set at 238. That text replaces the HTML text set at 174.
+        // set after the markers. That text replaces the HTML text set first.
         String verseText = Html.fromHtml(verse.text).toString();
         SpannableStringBuilder spannableVerseText = new SpannableStringBuilder(verseText);
         // Holders are recycled, so the heading is hidden first and shown again only when a
