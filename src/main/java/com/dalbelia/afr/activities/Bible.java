@@ -389,20 +389,20 @@ public class Bible extends AppCompatActivity implements AdapterView.OnItemClickL
 	 *
 	 * @param id
 	 *            the id in the database
-	 * @param centinel
+	 * @param testament
 	 *            the position of the book: testament. AT / NT.
 	 * @return the book, or null if it is not found
 	 */
-	private Book findBook(final int id, final String centinel) {
+	private Book findBook(final int id, final String testament) {
 
-		if (centinel == "AT") {
+		if (testament == "AT") {
 			for (int i = 0; i < booksAT.size(); i++) {
 				Book b = booksAT.get(i);
 				if (b.id.equals(id))
 					return b;
 			}
 		}
-		else if (centinel == "NT") {
+		else if (testament == "NT") {
 			for (int i = 0; i < booksNT.size(); i++) {
 				Book b = booksNT.get(i);
 				if (b.id.equals(id))
